@@ -7,7 +7,6 @@ import org.bukkit.Material;
 import org.bukkit.Sound;
 import org.bukkit.World;
 import org.bukkit.entity.Entity;
-import org.bukkit.entity.HumanEntity;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
@@ -32,7 +31,7 @@ public class Swords implements Listener {
             Player player = (Player) damager;
                 // Only the item's material is compared, so any damage value or enchantment on the
                 // sword still matches.
-                if (((HumanEntity) damager).getItemInHand().getType().equals(Material.DIAMOND_SWORD)) {
+                if (player.getItemInHand().getType().equals(Material.DIAMOND_SWORD)) {
                     Random rand = new Random();
                     // Rolls run from 1 to 100, so 51 of the 100 values reach the configured noise,
                     // roughly a 51% chance.
@@ -58,7 +57,7 @@ public class Swords implements Listener {
         Entity damager = event.getDamager();
         if (damager instanceof Player) {
             Player player = (Player) damager;
-            if (((HumanEntity) damager).getItemInHand().getType().equals(Material.WOOD_SWORD)) {
+            if (player.getItemInHand().getType().equals(Material.WOOD_SWORD)) {
                 Random rand = new Random();
                 int number = rand.nextInt(100) + 1;
                 // This uses the same 51% split as the diamond sword, read from the
@@ -82,7 +81,7 @@ public class Swords implements Listener {
         Entity damager = event.getDamager();
         if (damager instanceof Player) {
             Player player = (Player) damager;
-            if (((HumanEntity) damager).getItemInHand().getType().equals(Material.STONE_SWORD)) {
+            if (player.getItemInHand().getType().equals(Material.STONE_SWORD)) {
                 Random rand = new Random();
                 int number = rand.nextInt(100) + 1;
                 if (number >= 50) {
@@ -103,7 +102,7 @@ public class Swords implements Listener {
         Entity damager = event.getDamager();
         if (damager instanceof Player) {
             Player player = (Player) damager;
-            if (((HumanEntity) damager).getItemInHand().getType().equals(Material.GOLD_SWORD)) {
+            if (player.getItemInHand().getType().equals(Material.GOLD_SWORD)) {
                 Random rand = new Random();
                 int number = rand.nextInt(100) + 1;
                 if (number >= 50) {
@@ -124,7 +123,7 @@ public class Swords implements Listener {
         Entity damager = event.getDamager();
         if (damager instanceof Player) {
             Player player = (Player) damager;
-            if (((HumanEntity) damager).getItemInHand().getType().equals(Material.IRON_SWORD)) {
+            if (player.getItemInHand().getType().equals(Material.IRON_SWORD)) {
                 Random rand = new Random();
                 int number = rand.nextInt(100) + 1;
                 // Iron swords have no fallback branch, so on rolls below 50 no sound plays at all.
