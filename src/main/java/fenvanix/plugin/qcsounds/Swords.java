@@ -44,9 +44,8 @@ public class Swords implements Listener {
                     w.playSound(loc, Sound.valueOf(plugin.getConfig().getString("DiamondSword.HitNoise")), 1, 1);
                 } else {
                         Location loc = player.getLocation();
-                        Sound sound = Sound.HURT_FLESH;
                         // Player.playSound is heard by the attacker alone, not by others nearby.
-                        player.playSound(loc, sound, 1, 1);
+                        player.playSound(loc, Sound.HURT_FLESH, 1, 1);
                 }
             }
         }
@@ -68,8 +67,7 @@ public class Swords implements Listener {
                     w.playSound(loc, Sound.valueOf(plugin.getConfig().getString("WoodSword.HitNoise")), 1, 1);
                 } else {
                     Location loc = player.getLocation();
-                    Sound sound = Sound.HURT_FLESH;
-                    player.playSound(loc, sound, 1, 1);
+                    player.playSound(loc, Sound.HURT_FLESH, 1, 1);
                 }
 
             }
@@ -90,8 +88,7 @@ public class Swords implements Listener {
                     w.playSound(loc, Sound.valueOf(plugin.getConfig().getString("StoneSword.HitNoise")), 1, 1);
                 } else {
                     Location loc = player.getLocation();
-                    Sound sound = Sound.HURT_FLESH;
-                    player.playSound(loc, sound, 1, 1);
+                    player.playSound(loc, Sound.HURT_FLESH, 1, 1);
                 }
             }
         }
@@ -111,8 +108,7 @@ public class Swords implements Listener {
                     w.playSound(loc, Sound.valueOf(plugin.getConfig().getString("GoldSword.HitNoise")), 1, 1);
                 } else {
                     Location loc = player.getLocation();
-                    Sound sound = Sound.HURT_FLESH;
-                    player.playSound(loc, sound, 1, 1);
+                    player.playSound(loc, Sound.HURT_FLESH, 1, 1);
                 }
             }
         }
