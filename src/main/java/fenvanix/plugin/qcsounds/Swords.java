@@ -25,7 +25,7 @@ public class Swords implements Listener {
 
 
     @EventHandler
-    public void onEntityDamageByEntity(EntityDamageByEntityEvent event) {
+    public void onDiamondSwordHit(EntityDamageByEntityEvent event) {
         Entity damager = event.getDamager();
         if (damager instanceof Player) {
             Player player = (Player) damager;
@@ -52,7 +52,7 @@ public class Swords implements Listener {
     }
 
     @EventHandler
-    public void onEntityDamageByEntity1(EntityDamageByEntityEvent event) {
+    public void onWoodSwordHit(EntityDamageByEntityEvent event) {
         Entity damager = event.getDamager();
         if (damager instanceof Player) {
             Player player = (Player) damager;
@@ -75,7 +75,7 @@ public class Swords implements Listener {
     }
 
     @EventHandler
-    public void onEntityDamageByEntity2(EntityDamageByEntityEvent event) {
+    public void onStoneSwordHit(EntityDamageByEntityEvent event) {
         Entity damager = event.getDamager();
         if (damager instanceof Player) {
             Player player = (Player) damager;
@@ -95,7 +95,7 @@ public class Swords implements Listener {
     }
 
     @EventHandler
-    public void onEntityDamageByEntity3(EntityDamageByEntityEvent event) {
+    public void onGoldSwordHit(EntityDamageByEntityEvent event) {
         Entity damager = event.getDamager();
         if (damager instanceof Player) {
             Player player = (Player) damager;
@@ -115,7 +115,7 @@ public class Swords implements Listener {
     }
 
     @EventHandler
-    public void onEntityDamageByEntity4(EntityDamageByEntityEvent event) {
+    public void onIronSwordHit(EntityDamageByEntityEvent event) {
         Entity damager = event.getDamager();
         if (damager instanceof Player) {
             Player player = (Player) damager;
